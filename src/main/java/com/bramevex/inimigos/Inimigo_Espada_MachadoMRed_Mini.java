@@ -1,0 +1,74 @@
+package com.bramevex.inimigos;
+
+import com.bramevex.AngelCrashApplication;
+import com.bramevex.utils.AssetsFactory;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+/**
+ * Same assets and proportions as MachadoMRed, but at 1/8 of camera width instead of 1/5.
+ */
+public class Inimigo_Espada_MachadoMRed_Mini extends Grupo_Espada {
+
+    public Inimigo_Espada_MachadoMRed_Mini(int ID_Faixa) {
+        super(105, 74, AngelCrashApplication.CAMERA_HEIGHT / 450f, ID_Faixa, 20);
+
+        inimigoASprite = AssetsFactory.getAnimation(258);
+        mortoASprite = AssetsFactory.getAnimation(132);
+        mortoASprite.setLooping(false);
+
+        //region Sizes && Origins
+        final float WIDTH_INIMIGO = cameraWidth / 8f,
+                HEIGHT_INIMIGO = 2.415f * WIDTH_INIMIGO;
+
+        final float WIDTH_MORTO = 1.5f * WIDTH_INIMIGO,
+                HEIGHT_MORTO = 1.5f * WIDTH_INIMIGO;
+
+        inimigoASprite.setSize(WIDTH_INIMIGO, HEIGHT_INIMIGO);
+        mortoASprite.setSize(WIDTH_MORTO, HEIGHT_MORTO);
+
+        final float ORIGIN_X_INIMIGO = WIDTH_INIMIGO / 2,
+                ORIGIN_Y_INIMIGO = HEIGHT_INIMIGO / 2;
+
+        inimigoASprite.setOrigin(ORIGIN_X_INIMIGO, ORIGIN_Y_INIMIGO);
+        //endregion
+
+        slash = AssetsFactory.getSprite(486);
+
+
+        slash.setSize(HEIGHT_INIMIGO / 2 * 1.2f, HEIGHT_INIMIGO * 1.2f);
+        // The pivot x is 50 + 120.75 − 20 = 150.75 with the sizes above. getHeight must follow
+        // setSize.
+        slash.setOrigin(ORIGIN_X_INIMIGO + inimigoASprite.getHeight() / 2 - WIDTH_INIMIGO * 0.2f, ORIGIN_Y_INIMIGO);
+
+        initialPosition();
+        setDeslocX(WIDTH_INIMIGO);
+        super.someNasCoxas();
+        super.setLim();
+
+
+        setSpeedDescRapido();
+        setRateDropUnPower(15);
+    }
+
+    /**
+     * The slash is drawn before the body so that the body covers it. The body always draws frame 0
+     * while alive.
+     */
+    @Override
+    public void render(SpriteBatch batch, float deltaTime){
+        if (isVivo()) {
+
+            if (isSlash) {
+                slash.draw(batch);
+            }
+
+            inimigoASprite.drawFrame(0, batch);
+        } else {
+
+            // death animation plays once, then hides itself
+            mortoASprite.animateOneCicleVisibleFalse(batch, deltaTime);
+
+        }
+    }
+
+}//end class
