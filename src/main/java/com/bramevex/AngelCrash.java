@@ -67,7 +67,6 @@ public class AngelCrash extends AndroidApplication implements AdListener{
 		config.touchSleepTime = 16;
 		config.useAccelerometer = false;
 		config.useCompass = false;
-		config.useGL20 = false;
 		config.useWakelock = true;
 		View gameView = initializeForView(app, config);
 				

@@ -30,7 +30,7 @@ public class AngelCrashDesktop {
 			}
 		});
 		
-		// Opens a 384 x 683 window; false turns OpenGL ES 2.0 off.
-		new LwjglApplication( application, "Angel Crash", 384, 683, false );
+		// Opens a 384 x 683 window.
+		new LwjglApplication( application, "Angel Crash", 384, 683 );
 	}
 }

@@ -12,7 +12,7 @@ public class Special_Uriel extends Special {
 
     // ATRIBUTOS ESTATICOS
     private Sprite specialS;
-    private float sizex_i, sizex_f, sizey_i, sizey_f, yi, yf;
+    private float sizex_i, sizex_f, sizey_i, sizey_f, yi, yf, xf;
     /**
      * RANGEXh is half RANGEX, so the width grows centred. y moves by the full RANGEY, so y plus
      * height stays constant.

@@ -3,7 +3,7 @@ package com.bramevex.utils;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
@@ -36,12 +36,32 @@ public abstract class Screen implements InputProcessor{
 	}
 	
 	protected final void clearScreen(final float red, final float green, final float blue, final float alpha){
-		// Only the colour buffer is cleared. GLCommon is the libGDX interface shared by the GLES
-		// versions.
-		final GLCommon gl = Gdx.app.getGraphics().getGLCommon();
+		// Only the colour buffer is cleared.
+		final GL20 gl = Gdx.gl;
 		gl.glClearColor(red, green, blue, alpha);
-		gl.glClear(GLCommon.GL_COLOR_BUFFER_BIT);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
+
+	/**
+	 * libGDX reports a pointer moving with no button held as mouseMoved; the scenes handle it as
+	 * touchMoved.
+	 */
+	@Override
+	public final boolean mouseMoved(int screenX, int screenY){
+		return touchMoved(screenX, screenY);
+	}
+
+	public abstract boolean touchMoved(int screenX, int screenY);
+
+	/**
+	 * libGDX reports the wheel as two float amounts; the scenes take the vertical one as a step.
+	 */
+	@Override
+	public final boolean scrolled(float amountX, float amountY){
+		return scrolled((int) amountY);
+	}
+
+	public abstract boolean scrolled(int amount);
 
 	/**
 	 * Método para atualizar estado do objeto no contexto do jogo, como posição, ángulo, etc
