@@ -1,0 +1,4 @@
+package com.bramevex.boss;
+
+public class Agares extends Boss {
+}

@@ -1,0 +1,4 @@
+package com.bramevex.boss;
+
+public class Leviathan extends Boss {
+}

@@ -1,0 +1,4 @@
+package com.bramevex.levels;
+
+public class Levels {
+}
