@@ -176,8 +176,8 @@ public class GameScene extends Screen{
     protected  int ini_avante;
 
     /**
-     * Counts enemies that collided with the angel or passed maxY; processaGold passes it to
-     * setMobs_kill.
+     * Counts enemies that collided with the angel or passed maxY; processaGold passes the level's
+     * enemy count less it to setMobs_kill.
      */
     protected int mobs_not_kill;
 
@@ -1136,7 +1136,7 @@ public class GameScene extends Screen{
 
 
         //setta os mobs abatidos ainda não processados em goldGained
-        levels.setMobs_kill(mobs_not_kill);
+        levels.setMobs_kill(levels.getCurrentLevel().getQuantMobs() - mobs_not_kill);
 
         //soma os GOLD coletados em mobs abatidos desde o início
         levels.geraGoldMobs();
