@@ -1,7 +1,7 @@
 package com.bramevex.utils;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class Sprite2 extends Sprite{
 	
@@ -79,7 +79,7 @@ public class Sprite2 extends Sprite{
 	}
 
 	@Override
-	public void draw(SpriteBatch spriteBatch) {
+	public void draw(Batch spriteBatch) {
 		if(visible)
 			super.draw(spriteBatch);
 	}
