@@ -320,7 +320,11 @@ public class Levels {
 	public int getGold_life() { return gold_life; }
 	public int getGold_gained() { return gold_gained; }
 
-	public void updateTOTALGold(int gained) { setBD_gold(getBD_gold() + gained); }
+	/**
+	 * Adds the gold of a clear, up to 9999999: every gold panel (Numbers of 7 digits) shows at most
+	 * that much.
+	 */
+	public void updateTOTALGold(int gained) { setBD_gold(Math.min(getBD_gold() + gained, 9999999)); }
 
 	/**
 	 * A cleared bonus level is marked STATE_CLEAR. A cleared normal level at or past the last open
