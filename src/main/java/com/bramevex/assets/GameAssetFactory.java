@@ -58,8 +58,8 @@ public class GameAssetFactory extends AssetsFactory {
 		{2, 1, 2, 119},
 		// Dialogue lines, one under the other, as many as Dialogo draws
 		{2, 1, 2, 506, 515},
-		{3, 1, 3, 501, 509, 511},
-		{4, 1, 4, 503, 513},
+		{3, 1, 3, 509, 511},
+		{4, 1, 4, 501, 503, 513},
 		// Four frames in a row: effects shown once (deaths, explosions, hurt, assembly, the lost life
 		// card), dragons, which hold frame 3 after breathing, and the boss effects
 		{1, 4, 4, 108, 109, 110, 131, 132, 302, 306, 308, 319, 322, 324, 326, 327, 329, 336, 338, 340,

@@ -185,8 +185,9 @@ public class Leviathan extends Boss {
 	}
 	
 	/**
-	 * The tail rests at the bottom left with its right edge at about 12.5, which is the margin
-	 * the angel must stay right of. Out, it is wholly past the left border; the lash brings its
+	 * The tail rests at the bottom left with its right edge at about 12.5; its collision margin,
+	 * at 90% of its width (about 11.2), stays left of the centred angel, whose left edge is at 12
+	 * before its first move. Out, it is wholly past the left border; the lash brings its
 	 * right edge to 55% of the width, short of where a hit throws the angel.
 	 */
 	public void createCalda(){
@@ -637,10 +638,10 @@ public class Leviathan extends Boss {
 	}
 	
 	/**
-	 * The tail's right edge. The angel is hit when its left edge is at or left of it.
+	 * The tail's tip, at 90% of its width. The angel is hit when its left edge is at or left of it.
 	 */
 	public float getMargemColisaoCalda(){
-		return calda.getX() + calda.getWidth();
+		return calda.getX() + calda.getWidth()*0.9f;
 	}
 	
 	/**

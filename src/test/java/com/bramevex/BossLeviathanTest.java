@@ -1,0 +1,147 @@
+package com.bramevex;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.bramevex.angel.Angel;
+import com.bramevex.constants.Constants;
+
+/**
+ * Job 10, Leviathan: boss level 1-12, its prelude and dialogue, the fight (scenes 4, 34, 39, 44,
+ * 49 for Haziel, Raphael, Gabriel, Uriel, Miguel) and the after-boss scene. The static helpers
+ * serve BossPazuzuTest too.
+ */
+public class BossLeviathanTest extends GameHarness {
+
+	/** The title builds a fresh Levels; then the boss level, the angel and the points carried in. */
+	static void bossLevel(GameHarness h, int level, int angel, int points) {
+		h.enter(1);
+		AngelCrashApplication.levels.setCurrentLevel(level);
+		AngelCrashApplication.levels.setCurrent_angelID(angel);
+		AngelCrashApplication.levels.setAngel_points(points);
+	}
+
+	/** Prelude, then taps on the dialogue until the before-boss scene gives way. */
+	static void throughPreludeAndDialogue(GameHarness h) {
+		h.enter(14);
+		for (int i = 0; i < 60 && h.scene() != 3; i++) h.play(0.5f);
+		assertEquals(3, h.scene());
+		for (int i = 0; i < 60 && h.scene() == 3; i++) {
+			h.play(0.5f);
+			h.tap(16, 28);
+		}
+	}
+
+	/** Plays until the scene changes, at most the given seconds. */
+	static void playWhileIn(GameHarness h, int sceneId, float seconds) {
+		for (int i = 0; i < seconds * 60 && h.scene() == sceneId; i++) h.app.render();
+	}
+
+	/** Holds (down) or lets go of a point in world units, as a finger kept on the screen. */
+	static void press(float x, float y, boolean down) {
+		int sx = Math.round(x / AngelCrashApplication.CAMERA_WIDTH * WIDTH);
+		int sy = Math.round(y / AngelCrashApplication.CAMERA_HEIGHT * HEIGHT);
+		if (down) Gdx.input.getInputProcessor().touchDown(sx, sy, 0, 0);
+		else Gdx.input.getInputProcessor().touchUp(sx, sy, 0, 0);
+	}
+
+	/** A private field of the running scene (or of the object given), which only the screen shows. */
+	static Object field(Object o, String name) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				// declared higher up
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	static Angel angel(GameHarness h) {
+		return (Angel) field(field(h.app, "currentScreen"), "angel");
+	}
+
+	/** Every life the angel has left: three a card, the shown lives 2..0 on the last one. */
+	static int lives(Angel angel) {
+		return 3 * angel.getCartelasVida() + angel.getVidas();
+	}
+
+	@Test
+	public void hazielBeatsLeviathanFromThePrelude() {
+		db.setParameter(Constants.BD_UNLOCKED_RAPHAEL, 0);
+		bossLevel(this, Constants.LEVEL_1_12, 0, 150);
+		throughPreludeAndDialogue(this);
+		assertEquals(4, scene());
+		// Haziel stays under the boss and shoots; the arm, then the body once the arm is up.
+		playWhileIn(this, 4, 120);
+		assertEquals(6, scene());
+		assertEquals(150 + 200, AngelCrashApplication.levels.getAngel_points());
+		assertEquals(Constants.TRUE, db.getParameter(Constants.BD_UNLOCKED_RAPHAEL));
+		play(2);
+		assertEquals(6, scene());
+	}
+
+	@Test
+	public void rayAndTailLashHurtTheAngelStandingInThem() {
+		bossLevel(this, Constants.LEVEL_1_12, 0, 0);
+		enter(4);
+		Angel angel = angel(this);
+		play(1);
+		assertEquals("the resting tail spares the centred angel", 11, lives(angel));
+		play(1.5f);
+		assertEquals("the head's ray", 10, lives(angel));
+		assertEquals("thrown to the right edge", 32 - 8 + 8 / 6f, angel.getX_init(), 0.01f);
+		// Once the ray stops (it throws back whoever enters it), back under the head with the left
+		// button, where the tail's lash reaches.
+		play(1.5f);
+		press(4, 40, true);
+		for (int i = 0; i < 60 && angel.getX_init() > 13.5f; i++) app.render();
+		press(4, 40, false);
+		for (int i = 0; i < 40 * 60 && angel.getX_init() < 19; i++) {
+			int before = lives(angel);
+			app.render();
+			if (angel.getX_init() >= 19) assertEquals("the tail's lash", before - 1, lives(angel));
+		}
+		assertEquals("thrown right by the lash", 32 / 1.8f + 8 / 6f, angel.getX_init(), 0.01f);
+		assertEquals(4, scene());
+	}
+
+	@Test
+	public void dialogueWaitsForEveryLineThenLeadsToTheAngelsFight() {
+		bossLevel(this, Constants.LEVEL_1_12, 2, 0);
+		enter(14);
+		play(6);
+		assertEquals(3, scene());
+		play(10);
+		for (int line = 0; line < 4; line++) {
+			tap(16, 28);
+			play(0.2f);
+		}
+		play(5);
+		assertEquals("the last line is still up", 3, scene());
+		tap(16, 28);
+		play(5);
+		assertEquals("Gabriel's fight with Leviathan", 39, scene());
+	}
+
+	@Test
+	public void everyAngelsLeviathanFightRunsWithItsSpecial() {
+		int[] fights = {4, 34, 39, 44, 49};
+		for (int angel = 0; angel < fights.length; angel++) {
+			bossLevel(this, Constants.LEVEL_1_12, angel, 0);
+			enter(fights[angel]);
+			play(1);
+			tap(16, 53);
+			play(5);
+			assertEquals(fights[angel], scene());
+		}
+	}
+}
