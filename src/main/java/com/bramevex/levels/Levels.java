@@ -320,7 +320,10 @@ public class Levels {
 	public int getGold_life() { return gold_life; }
 	public int getGold_gained() { return gold_gained; }
 
-	public void updateTOTALGold(int gained) { setBD_gold(getBD_gold() + gained); }
+	/**
+	 * Capped at 9999999, the most the seven-digit gold panels (level clear, shops) can show.
+	 */
+	public void updateTOTALGold(int gained) { setBD_gold(Math.min(getBD_gold() + gained, 9999999)); }
 
 	/**
 	 * A cleared bonus level is marked STATE_CLEAR. A cleared normal level at or past the last open
