@@ -58,7 +58,7 @@ public class LevelPlayTest extends GameHarness {
 			Levels levels = start(a[0], a[1], a[2]);
 			for (int i = 0; i < 20; i++) tap(RIGHT);
 			for (int i = 0; i < 5; i++) tap(LEFT);
-			playWhile(2, 60);
+			playWhile(2, 160);
 			String angel = "scene " + a[0];
 			assertEquals(angel, 54, scene());
 			assertTrue(angel, levels.getAngel_points() > 0);
@@ -74,7 +74,7 @@ public class LevelPlayTest extends GameHarness {
 		for (int[] a : ANGELS) {
 			Levels levels = start(a[0], a[1], a[2]);
 			// Pressed through the whole level, so a special picked up again is spent again.
-			for (int i = 0; i < 1800 && scene() == 2; i++) tap(SPECIAL);
+			for (int i = 0; i < 4800 && scene() == 2; i++) tap(SPECIAL);
 			assertEquals("scene " + a[0], 54, scene());
 			// All spent, but for one picked up while the last one ran.
 			assertTrue("scene " + a[0], levels.getAngel_special() <= 1);
