@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import com.bramevex.angel.Angel;
 import com.bramevex.constants.Constants;
+import com.bramevex.inimigos.Inimigo;
 import com.bramevex.levels.Levels;
 
 /**
@@ -41,6 +42,40 @@ public class LevelPlayTest extends GameHarness {
 	void playWhile(int sceneId, float maxSeconds) {
 		for (int i = 0; i < maxSeconds * 60 && scene() == sceneId; i++)
 			app.render();
+	}
+
+	/**
+	 * Plays as a careless player: while the angel can be hurt, the arrow held towards the lowest
+	 * enemy or enemy shot that has not passed it, so that what comes down hits it. Where they are
+	 * shows only on screen.
+	 */
+	void playIntoWhatComesDown(float maxSeconds) throws Exception {
+		Angel angel = angel();
+		Inimigo[] enemies = (Inimigo[]) BossLeviathanTest.field(BossLeviathanTest.field(app, "currentScreen"), "arrayInimigos");
+		float passed = (Float) BossLeviathanTest.field(angel, "limyf");
+		float[] held = null;
+		for (int i = 0; i < maxSeconds * 60 && scene() == 2; i++) {
+			float lowest = 0, target = Float.NaN;
+			for (Inimigo e : enemies) {
+				if (e == null || angel.isSobEfeitoDano()) continue;
+				if (e.isVivo() && e.getY_final() < passed && e.getY_final() > lowest) {
+					lowest = e.getY_final();
+					target = (e.getX_init() + e.getX_final()) / 2;
+				}
+				if (e.isDeuTiro() && e.getYFinalDoTiro() < passed && e.getYFinalDoTiro() > lowest) {
+					lowest = e.getYFinalDoTiro();
+					target = (e.getXInitDoTiro() + e.getXFinalDoTiro()) / 2;
+				}
+			}
+			float to = target - (angel.getX_init() + angel.getX_final()) / 2;
+			float[] arrow = to < -W / 50 ? LEFT : to > W / 50 ? RIGHT : null;
+			if (arrow != held) {
+				if (held != null) BossLeviathanTest.press(held[0], held[1], false);
+				if (arrow != null) BossLeviathanTest.press(arrow[0], arrow[1], true);
+				held = arrow;
+			}
+			app.render();
+		}
 	}
 
 	/** The playing angel: its shot level shows only on screen. */
@@ -116,11 +151,11 @@ public class LevelPlayTest extends GameHarness {
 	}
 
 	@Test
-	public void losingAllLivesLeadsToContinueWithoutGoldOrProgress() {
+	public void losingAllLivesLeadsToContinueWithoutGoldOrProgress() throws Exception {
 		db.setParameter(Constants.BD_LAST_OPEN_LEVEL_ID, 321);
 		db.setParameter(Constants.BD_GOLD, 1000);
 		start(2, 0, 321);
-		playWhile(2, 120);
+		playIntoWhatComesDown(120);
 		assertEquals(7, scene());
 		assertEquals(1000, db.getParameter(Constants.BD_GOLD));
 		assertEquals(321, db.getParameter(Constants.BD_LAST_OPEN_LEVEL_ID));
