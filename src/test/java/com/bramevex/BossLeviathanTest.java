@@ -49,6 +49,39 @@ public class BossLeviathanTest extends GameHarness {
 		else Gdx.input.getInputProcessor().touchUp(sx, sy, 0, 0);
 	}
 
+	/**
+	 * Prelude, then the before-boss dialogue: it stays while lines are left (the given number of
+	 * taps pages all but the last), and the last line's tap leads to the angel's fight.
+	 */
+	static void dialogueThenFight(GameHarness h, int level, int angel, int lines, int fight, String message) {
+		bossLevel(h, level, angel, 0);
+		h.enter(14);
+		h.play(6);
+		assertEquals(3, h.scene());
+		h.play(10);
+		for (int line = 0; line < lines; line++) {
+			h.tap(16, 28);
+			h.play(0.2f);
+		}
+		h.play(5);
+		assertEquals("the last line is still up", 3, h.scene());
+		h.tap(16, 28);
+		h.play(5);
+		assertEquals(message, fight, h.scene());
+	}
+
+	/** Each angel's fight with the boss of the level keeps running once its special is let go. */
+	static void everyAngelsFightRunsWithItsSpecial(GameHarness h, int level, int[] fights) {
+		for (int angel = 0; angel < fights.length; angel++) {
+			bossLevel(h, level, angel, 0);
+			h.enter(fights[angel]);
+			h.play(1);
+			h.tap(16, 53);
+			h.play(5);
+			assertEquals(fights[angel], h.scene());
+		}
+	}
+
 	/** A private field of the running scene (or of the object given), which only the screen shows. */
 	static Object field(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
@@ -116,32 +149,11 @@ public class BossLeviathanTest extends GameHarness {
 
 	@Test
 	public void dialogueWaitsForEveryLineThenLeadsToTheAngelsFight() {
-		bossLevel(this, Constants.LEVEL_1_12, 2, 0);
-		enter(14);
-		play(6);
-		assertEquals(3, scene());
-		play(10);
-		for (int line = 0; line < 4; line++) {
-			tap(16, 28);
-			play(0.2f);
-		}
-		play(5);
-		assertEquals("the last line is still up", 3, scene());
-		tap(16, 28);
-		play(5);
-		assertEquals("Gabriel's fight with Leviathan", 39, scene());
+		dialogueThenFight(this, Constants.LEVEL_1_12, 2, 4, 39, "Gabriel's fight with Leviathan");
 	}
 
 	@Test
 	public void everyAngelsLeviathanFightRunsWithItsSpecial() {
-		int[] fights = {4, 34, 39, 44, 49};
-		for (int angel = 0; angel < fights.length; angel++) {
-			bossLevel(this, Constants.LEVEL_1_12, angel, 0);
-			enter(fights[angel]);
-			play(1);
-			tap(16, 53);
-			play(5);
-			assertEquals(fights[angel], scene());
-		}
+		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_1_12, new int[] {4, 34, 39, 44, 49});
 	}
 }

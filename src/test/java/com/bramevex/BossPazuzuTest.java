@@ -2,6 +2,8 @@ package com.bramevex;
 
 import static com.bramevex.BossLeviathanTest.angel;
 import static com.bramevex.BossLeviathanTest.bossLevel;
+import static com.bramevex.BossLeviathanTest.dialogueThenFight;
+import static com.bramevex.BossLeviathanTest.everyAngelsFightRunsWithItsSpecial;
 import static com.bramevex.BossLeviathanTest.lives;
 import static com.bramevex.BossLeviathanTest.playWhileIn;
 import static com.bramevex.BossLeviathanTest.throughPreludeAndDialogue;
@@ -71,32 +73,11 @@ public class BossPazuzuTest extends GameHarness {
 
 	@Test
 	public void dialogueWaitsForEveryLineThenLeadsToTheAngelsFight() {
-		bossLevel(this, Constants.LEVEL_2_22, 3, 0);
-		enter(14);
-		play(6);
-		assertEquals(3, scene());
-		play(10);
-		for (int line = 0; line < 2; line++) {
-			tap(16, 28);
-			play(0.2f);
-		}
-		play(5);
-		assertEquals("the last line is still up", 3, scene());
-		tap(16, 28);
-		play(5);
-		assertEquals("Uriel's fight with Pazuzu", 45, scene());
+		dialogueThenFight(this, Constants.LEVEL_2_22, 3, 2, 45, "Uriel's fight with Pazuzu");
 	}
 
 	@Test
 	public void everyAngelsPazuzuFightRunsWithItsSpecial() {
-		int[] fights = {9, 35, 40, 45, 50};
-		for (int angel = 0; angel < fights.length; angel++) {
-			bossLevel(this, Constants.LEVEL_2_22, angel, 0);
-			enter(fights[angel]);
-			play(1);
-			tap(16, 53);
-			play(5);
-			assertEquals(fights[angel], scene());
-		}
+		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_2_22, new int[] {9, 35, 40, 45, 50});
 	}
 }

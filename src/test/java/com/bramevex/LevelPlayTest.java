@@ -3,8 +3,6 @@ package com.bramevex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 
 import com.bramevex.angel.Angel;
@@ -49,24 +47,26 @@ public class LevelPlayTest extends GameHarness {
 	 * enemy or enemy shot that has not passed it, so that what comes down hits it. Where they are
 	 * shows only on screen.
 	 */
-	void playIntoWhatComesDown(float maxSeconds) throws Exception {
+	void playIntoWhatComesDown(float maxSeconds) {
 		Angel angel = angel();
 		Inimigo[] enemies = (Inimigo[]) BossLeviathanTest.field(BossLeviathanTest.field(app, "currentScreen"), "arrayInimigos");
 		float passed = (Float) BossLeviathanTest.field(angel, "limyf");
 		float[] held = null;
 		for (int i = 0; i < maxSeconds * 60 && scene() == 2; i++) {
 			float lowest = 0, target = Float.NaN;
-			for (Inimigo e : enemies) {
-				if (e == null || angel.isSobEfeitoDano()) continue;
-				if (e.isVivo() && e.getY_final() < passed && e.getY_final() > lowest) {
-					lowest = e.getY_final();
-					target = (e.getX_init() + e.getX_final()) / 2;
+			// Nothing to steer for while a hit would not count.
+			if (!angel.isSobEfeitoDano())
+				for (Inimigo e : enemies) {
+					if (e == null) continue;
+					if (e.isVivo() && e.getY_final() < passed && e.getY_final() > lowest) {
+						lowest = e.getY_final();
+						target = (e.getX_init() + e.getX_final()) / 2;
+					}
+					if (e.isDeuTiro() && e.getYFinalDoTiro() < passed && e.getYFinalDoTiro() > lowest) {
+						lowest = e.getYFinalDoTiro();
+						target = (e.getXInitDoTiro() + e.getXFinalDoTiro()) / 2;
+					}
 				}
-				if (e.isDeuTiro() && e.getYFinalDoTiro() < passed && e.getYFinalDoTiro() > lowest) {
-					lowest = e.getYFinalDoTiro();
-					target = (e.getXInitDoTiro() + e.getXFinalDoTiro()) / 2;
-				}
-			}
 			float to = target - (angel.getX_init() + angel.getX_final()) / 2;
 			float[] arrow = to < -W / 50 ? LEFT : to > W / 50 ? RIGHT : null;
 			if (arrow != held) {
@@ -79,12 +79,8 @@ public class LevelPlayTest extends GameHarness {
 	}
 
 	/** The playing angel: its shot level shows only on screen. */
-	Angel angel() throws Exception {
-		Field current = AngelCrashApplication.class.getDeclaredField("currentScreen");
-		current.setAccessible(true);
-		Field angel = com.bramevex.scenes.GameScene.class.getDeclaredField("angel");
-		angel.setAccessible(true);
-		return (Angel) angel.get(current.get(app));
+	Angel angel() {
+		return BossLeviathanTest.angel(this);
 	}
 
 	@Test
@@ -117,7 +113,7 @@ public class LevelPlayTest extends GameHarness {
 	}
 
 	@Test
-	public void pauseFreezesTheLevelAndUsesAnItemFromItsSlot() throws Exception {
+	public void pauseFreezesTheLevelAndUsesAnItemFromItsSlot() {
 		db.setParameter(Constants.BD_SLOT_1 + 8, Constants.SLOT_MAXPOWER);
 		db.setParameter(Constants.BD_SLOT_1 + 9, Constants.SLOT_LIFE);
 		start(2, 0, 101);
@@ -151,7 +147,7 @@ public class LevelPlayTest extends GameHarness {
 	}
 
 	@Test
-	public void losingAllLivesLeadsToContinueWithoutGoldOrProgress() throws Exception {
+	public void losingAllLivesLeadsToContinueWithoutGoldOrProgress() {
 		db.setParameter(Constants.BD_LAST_OPEN_LEVEL_ID, 321);
 		db.setParameter(Constants.BD_GOLD, 1000);
 		start(2, 0, 321);
