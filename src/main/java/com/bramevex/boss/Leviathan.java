@@ -439,8 +439,8 @@ public class Leviathan extends Boss {
 	 * Stops the ray and ends the ray script; the scenes call it while the angel's special runs.
 	 */
 	public void cancelaTiroCabeca(){
+		if (cabecaAtira) run = false;
 		cabecaAtira = false;
-		run = false;
 	}
 	
 	/**
