@@ -74,7 +74,7 @@ public class Grupo_Bomba extends Inimigo {
         if (!this.explode){
             this.inimigoASprite.setPosition(this.inimigoASprite.getX(),this.inimigoASprite.getY()+this.velocidade);
             if (this.hasAura) this.aura.setPosition(this.aura.getX(),this.aura.getY()+this.velocidade);
-            if (this.inimigoASprite.getY() > LIMITE_Y) {
+            if (counter < DURATION && this.inimigoASprite.getY() > LIMITE_Y) {
                 this.explode = true;
                 // The explosion animation is centred on the bomb.
                 this.explodindo.setPosition(this.inimigoASprite.getX()+this.inimigoASprite.getWidth()/2-this.explodindo.getWidth()/2,
