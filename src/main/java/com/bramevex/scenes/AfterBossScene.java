@@ -469,9 +469,9 @@ public class AfterBossScene extends Screen {
 	public boolean touchDown(int x, int y, int pointer, int button) {
 		camera.unproject(touchPoint.set(x, y, 0));
 		
-		// Touches are ignored once the angel is freed. A touch after the last dialogue frame
-		// starts the white fade.
-		if (!liberaAngel ) {
+		// Touches count only while the dialogue shows, so not before it or once the angel is
+		// freed. A touch after the last dialogue frame starts the white fade.
+		if (!liberaAngel && mostra_dialogo) {
      		    if (!dialogo.terminouDialogo()) {
      	      	    dialogo.incrementaFrameCorrente();
      		    } else {
