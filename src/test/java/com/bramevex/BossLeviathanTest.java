@@ -70,15 +70,18 @@ public class BossLeviathanTest extends GameHarness {
 		assertEquals(message, fight, h.scene());
 	}
 
-	/** Each angel's fight with the boss of the level keeps running once its special is let go. */
-	static void everyAngelsFightRunsWithItsSpecial(GameHarness h, int level, int[] fights) {
+	/**
+	 * Each angel's fight with the boss of the level, five seconds after its special is let go:
+	 * still running, or the after-boss scene (6) where the special alone beats the boss.
+	 */
+	static void everyAngelsFightRunsWithItsSpecial(GameHarness h, int level, int[] fights, int[] after) {
 		for (int angel = 0; angel < fights.length; angel++) {
 			bossLevel(h, level, angel, 0);
 			h.enter(fights[angel]);
 			h.play(1);
 			h.tap(16, 53);
 			h.play(5);
-			assertEquals(fights[angel], h.scene());
+			assertEquals(after[angel], h.scene());
 		}
 	}
 
@@ -154,6 +157,8 @@ public class BossLeviathanTest extends GameHarness {
 
 	@Test
 	public void everyAngelsLeviathanFightRunsWithItsSpecial() {
-		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_1_12, new int[] {4, 34, 39, 44, 49});
+		// Haziel's special takes 2 x 6 life a frame for its whole 1.5 s, more than Leviathan's 1000.
+		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_1_12, new int[] {4, 34, 39, 44, 49},
+				new int[] {6, 34, 39, 44, 49});
 	}
 }

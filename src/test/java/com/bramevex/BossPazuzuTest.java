@@ -78,6 +78,7 @@ public class BossPazuzuTest extends GameHarness {
 
 	@Test
 	public void everyAngelsPazuzuFightRunsWithItsSpecial() {
-		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_2_22, new int[] {9, 35, 40, 45, 50});
+		int[] fights = {9, 35, 40, 45, 50};
+		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_2_22, fights, fights);
 	}
 }

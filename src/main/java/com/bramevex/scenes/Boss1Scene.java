@@ -227,7 +227,6 @@ public class Boss1Scene extends BossScene {
                 /* Ataque especial do Angel = Haziel */
 
                 angel.special.update(delta);
-                angel.special.update(delta);
                 // The boss loses the special's damage on every frame the special is active.
                 levi.decrementaLife(angel.special.getDano());
 
