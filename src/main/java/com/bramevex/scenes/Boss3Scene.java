@@ -54,9 +54,6 @@ public class Boss3Scene extends BossScene {
 
             cenario.renderSemNeve(spriteBatch);
 
-            //renderiza asbaixo do boss
-            boss.renderBack(spriteBatch, delta);
-
             // Without the special the angel is drawn; while the special is active, angel.special
             // is drawn and the angel is not.
             if(!angel.special.isSoltando()) {
@@ -419,7 +416,6 @@ public class Boss3Scene extends BossScene {
                 // The special's damage below is applied on every frame the special lasts, and only
                 // while isPodeLevarDano holds, so the total grows with the number of frames it
                 // runs.
-                angel.special.update(delta);
 
                 //retira a vida do agares
                 if (agares.isPodeLevarDano())
