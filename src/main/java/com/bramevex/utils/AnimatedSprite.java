@@ -95,9 +95,10 @@ public class AnimatedSprite extends Sprite {
             this.flip(flippedHorizontal, flippedVertical);
             this.draw(sb);
             lastFrame = Frame;
-            // The sprite hides after drawing the last region index. This is compared against
-            // textures.length even when framesToRender is set.
-            if(lastFrame>= textures.length-1)
+            // The sprite hides after drawing the last region index, or the last entry of
+            // framesToRender when that list is set.
+            if(framesToRender != null ? (int)(deltaTime/frameDuration) >= framesToRender.length-1
+                    : lastFrame>= textures.length-1)
                 visible = false;
         }
     }
