@@ -133,7 +133,9 @@ public class Button extends AnimatedSprite implements Drawable {
 	public boolean onActionUp(float x, float y) {
 		// The press must have started on this button and end inside it. Without a listener the
 		// event is still consumed and the state is left as is.
-		if (pressed && collides(x, y)) {
+		boolean wasPressed = pressed;
+		pressed = false;
+		if (wasPressed && collides(x, y)) {
 			if (listener != null) {
 				currentState = BUTTON_STATE_UP;
 				listener.onClick(this);
