@@ -36,9 +36,10 @@ public class ButtonUseItem extends Button {
 				devePiscar = false;
 			}
 		} else {
-			// Zero or less resets only the frame; b_unlock and devePiscar keep their earlier
-			// values.
+			// Zero or less locks the button and stops the flashing item overlay.
 			setF_unlock(0);
+			b_unlock = false;
+			devePiscar = false;
 		}
 	}
 
