@@ -118,17 +118,19 @@ public class NumbersWithChar implements Drawable {
 			algs[i] = s.charAt(i) - '0';
 		}
 
+		AnimatedSprite base = animatedSpriteAlgs[0];
+		float w = base.getWidth(), h = base.getHeight();
 		for (int i = 0; i < algs.length; i++) {
 			animatedSpriteAlgs[i].setVisible(true);
+			animatedSpriteAlgs[i].setBounds(base.getX() - i * w / 1.2f, base.getY(), w, h);
 		}
 		// The character takes slot algs.length, just left of the highest digit. It is enlarged by
 		// 30% and shifted by 15% to keep its centre: width 20 becomes 26 and x moves left by 3.
 		if(showChar){
 			animatedSpriteAlgs[algs.length].setVisible(true);
-			AnimatedSprite b = animatedSpriteAlgs[algs.length];
 			float fator = 0.3f;
-			animatedSpriteAlgs[algs.length].setSize(b.getWidth()+(b.getWidth()*fator), b.getHeight()+(b.getHeight()*fator));
-			animatedSpriteAlgs[algs.length].setPosition(b.getX()-(b.getWidth()*(fator/2f)), b.getY()-(b.getHeight()*(fator/2f)));
+			animatedSpriteAlgs[algs.length].setSize(w+(w*fator), h+(h*fator));
+			animatedSpriteAlgs[algs.length].setPosition(base.getX() - algs.length * w / 1.2f - (w*(fator/2f)), base.getY()-(h*(fator/2f)));
 		}
 	}
 
