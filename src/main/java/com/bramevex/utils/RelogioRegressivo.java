@@ -103,6 +103,7 @@ public class RelogioRegressivo{
 
 	public void setCurrentTime(int currentTime) {
 		this.currentTime = currentTime;
+		this.segundoAnterior = currentTime;
 	}
 
 	
