@@ -112,6 +112,7 @@ public class ButtonLevel extends Button {
 	@Override
 	public boolean onActionUp(float x, float y) {
 		if (pressed && collides(x, y) && isVisible()) {
+			pressed = false;
 			if (listener != null) {
 
 				// The frame is restored from the lock state before the callback, so the listener

@@ -42,6 +42,7 @@ public class ButtonSprite extends Button {
 	@Override
 	public boolean onActionUp(float x, float y) {
 		if (pressed && collides(x, y)) {
+			pressed = false;
 			if (listener != null) {
 				currentState = BUTTON_STATE_UP;
 				setColor(1.0f, 1.0f, 1.0f, 1.0f);

@@ -72,6 +72,7 @@ public class ButtonSpriteOnOff extends Button {
 	public boolean onActionUp(float x, float y) {
 
 		if (pressed && collides(x, y)) {
+			pressed = false;
 			// The toggle and the alpha reset happen only with a listener; without one the release
 			// is still consumed.
 			if (listener != null) {

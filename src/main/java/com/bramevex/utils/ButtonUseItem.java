@@ -98,6 +98,7 @@ public class ButtonUseItem extends Button {
 	public boolean onActionUp(float x, float y) {
 		if(b_unlock){
 			if (pressed && collides(x, y))  {
+				pressed = false;
 				if (listener != null) {
 					currentState = 0;
 					super.setColor(1.0f, 1.0f, 1.0f, 1.0f);
