@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.bramevex.angel.Angel;
+import com.bramevex.constants.Constants;
 
 /** Job 10, issue 7: the fight against Agares, from its boss level (322) to the after-boss scene. */
 public class BossAgaresTest extends GameHarness {
@@ -108,6 +109,11 @@ public class BossAgaresTest extends GameHarness {
 		assertEquals(lives, lives(this));
 		play(1.2f);
 		assertEquals(lives - 1, lives(this));
+	}
+
+	@Test
+	public void hazielsSpecialRunsItsWholeOneAndAHalfSeconds() {
+		assertEquals(90, BossLeviathanTest.specialFrames(this, Constants.LEVEL_3_22, SCENES[0]));
 	}
 
 	/** The dialogue leads each angel to its own Agares scene, and a few seconds of fight run. */

@@ -8,7 +8,9 @@ import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.bramevex.angel.Angel;
+import com.bramevex.angel.Special;
 import com.bramevex.constants.Constants;
+import com.bramevex.scenes.BossScene;
 
 /**
  * Job 10, Leviathan: boss level 1-12, its prelude and dialogue, the fight (scenes 4, 34, 39, 44,
@@ -83,6 +85,18 @@ public class BossLeviathanTest extends GameHarness {
 			h.play(5);
 			assertEquals(after[angel], h.scene());
 		}
+	}
+
+	/** The frames that Haziel's special runs in the boss fight, from its tap to its end. */
+	static int specialFrames(GameHarness h, int level, int fight) {
+		bossLevel(h, level, 0, 0);
+		h.enter(fight);
+		h.play(1);
+		h.tap(16, 53);
+		Special special = angel(h).special;
+		int frames = 0;
+		for (; special.isSoltando() && frames < 600; frames++) h.app.render();
+		return frames;
 	}
 
 	/** A private field of the running scene (or of the object given), which only the screen shows. */
@@ -160,5 +174,17 @@ public class BossLeviathanTest extends GameHarness {
 		// Haziel's special takes 2 x 6 life a frame for its whole 1.5 s, more than Leviathan's 1000.
 		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_1_12, new int[] {4, 34, 39, 44, 49},
 				new int[] {6, 34, 39, 44, 49});
+	}
+
+	@Test
+	public void tapsBeforeTheAfterBossDialogueShowsPageNothing() {
+		bossLevel(this, Constants.LEVEL_1_12, 0, 0);
+		enter(4);
+		((BossScene) Gdx.input.getInputProcessor()).passeiFase();
+		assertEquals(6, scene());
+		// Twenty taps in the 1.5 s before the dialogue shows, then none: it waits for its lines.
+		for (int i = 0; i < 20; i++) tap(16, 28);
+		play(10);
+		assertEquals(6, scene());
 	}
 }

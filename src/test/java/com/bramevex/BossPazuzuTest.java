@@ -6,6 +6,7 @@ import static com.bramevex.BossLeviathanTest.dialogueThenFight;
 import static com.bramevex.BossLeviathanTest.everyAngelsFightRunsWithItsSpecial;
 import static com.bramevex.BossLeviathanTest.lives;
 import static com.bramevex.BossLeviathanTest.playWhileIn;
+import static com.bramevex.BossLeviathanTest.specialFrames;
 import static com.bramevex.BossLeviathanTest.throughPreludeAndDialogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,5 +81,10 @@ public class BossPazuzuTest extends GameHarness {
 	public void everyAngelsPazuzuFightRunsWithItsSpecial() {
 		int[] fights = {9, 35, 40, 45, 50};
 		everyAngelsFightRunsWithItsSpecial(this, Constants.LEVEL_2_22, fights, fights);
+	}
+
+	@Test
+	public void hazielsSpecialRunsItsWholeOneAndAHalfSeconds() {
+		assertEquals(90, specialFrames(this, Constants.LEVEL_2_22, 9));
 	}
 }

@@ -37,6 +37,10 @@ public class MoreTest extends GameHarness {
 		tap(W / 2, SOUND_Y);
 		assertTrue(AngelCrashApplication.getBD_audio());
 		assertEquals(0, db.getParameter(Constants.BD_SEM_AUDIO));
+		// A touch that starts off the button and is let go on it is no tap on it.
+		BossLeviathanTest.press(W / 2, GAP / 2, true);
+		BossLeviathanTest.press(W / 2, SOUND_Y, false);
+		assertTrue(AngelCrashApplication.getBD_audio());
 
 		tap(W / 2, PAGE_Y);
 		tap(W / 2, BANNER_Y);
@@ -47,6 +51,9 @@ public class MoreTest extends GameHarness {
 		assertEquals(58, scene());
 		tap(W / 2, STUDIO_Y);
 		assertEquals("https://gamestudio.example/", links.get(2));
+		BossLeviathanTest.press(W / 2, H / 3, true);
+		BossLeviathanTest.press(W / 2, STUDIO_Y, false);
+		assertEquals(3, links.size());
 		tap(TitleTest.CORNER_X, TitleTest.CORNER_Y);
 		assertEquals(57, scene());
 		tap(TitleTest.CORNER_X, TitleTest.CORNER_Y);
