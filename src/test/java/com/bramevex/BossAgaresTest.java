@@ -10,7 +10,7 @@ import com.badlogic.gdx.Gdx;
 import com.bramevex.angel.Angel;
 import com.bramevex.constants.Constants;
 
-/** Job 10, issue 7: the fight against Agares, from its boss level (322) to the after-boss scene. */
+/** Job 10: the fight against Agares, from its boss level (322) to the after-boss scene. */
 public class BossAgaresTest extends GameHarness {
 
 	/** Agares' scene for Haziel, Raphael, Gabriel, Uriel and Miguel. */

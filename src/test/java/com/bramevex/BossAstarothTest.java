@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.bramevex.boss.Astaroth;
 
-/** Job 10, issue 8: the fight against Astaroth, from its boss level (422) to the after-boss scene. */
+/** Job 10: the fight against Astaroth, from its boss level (422) to the after-boss scene. */
 public class BossAstarothTest extends GameHarness {
 
 	/** Astaroth's scene for Haziel, Raphael, Gabriel, Uriel and Miguel. */

@@ -12,7 +12,7 @@ import com.bramevex.levels.Level;
 import com.bramevex.levels.Levels;
 import com.bramevex.scenes.GameScene;
 
-/** Issue 5: what each level is made of, as the prelude and GameScene read it. */
+/** What each level is made of, as the prelude and GameScene read it. */
 public class LevelTablesTest extends GameHarness {
 
 	private void playWhile(int sceneId, float seconds) {

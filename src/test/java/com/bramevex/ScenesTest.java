@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 3: every scene id of setScene can be entered from the start and runs, with all its art. */
+/** Every scene id of setScene can be entered from the start and runs, with all its art. */
 public class ScenesTest extends GameHarness {
 
 	static final int[] BOSS_LEVELS = { 112, 222, 322, 422 };
