@@ -298,7 +298,7 @@ public class Agares extends Boss {
 		 lifeSkull.setPosition((life.getX()+(life.getWidth()/2)-(lifeSkull.getWidth()/2)), (life.getY()-(lifeSkull.getHeight()*0.9f)));
 		 life_50_percent = (int) (LIFE * 0.5f);
 		 life_25_percent = (int) (LIFE * 0.25f);
-		 unidade_life_na_barra = ((float) life.getHeight() / LIFE);
+		 unidade_life_na_barra = life.getHeight() / LIFE;
 	}
 	
 	/**
