@@ -334,7 +334,7 @@ public class Levels {
 	public void gerenciaProgresso() {
 		if (isBonusLevel()) {
 			int mundo = getMundoIDMascarado(), bonus = calculaLevelIDCalculado();
-			int key = mundo == 1 ? Constants.BD_LEVEL_1_B1_STATE + bonus - 1
+			int key = mundo == Constants.MUNDO_LEVIATHAN_MASC ? Constants.BD_LEVEL_1_B1_STATE + bonus - 1
 					: Constants.BD_LEVEL_2_B1_STATE + 6 * (mundo - 2) + bonus - 1;
 			AngelCrashApplication.setData(key, Constants.STATE_CLEAR);
 		} else if (currentLevelID >= getBD_last_open_level_id()) {
