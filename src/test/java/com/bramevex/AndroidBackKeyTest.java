@@ -9,7 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the back key, whose work runs on the game thread's next frame. */
+import com.bramevex.constants.Constants;
+
+/** Job 3: the back key, whose work runs on the game thread's next frame. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidBackKeyTest {
 
@@ -33,8 +35,8 @@ public class AndroidBackKeyTest {
 	@Test
 	public void eachSceneLeadsWhereTheBackKeySays() {
 		enter(1); // from the logo: the title, and the player's Levels
-		AngelCrashApplication.levels.setCurrentLevel(212); // Pazuzu II, stage 12
-		AngelCrashApplication.levels.setLoja_mundo_ID(4); // the shops of Agares I
+		AngelCrashApplication.levels.setCurrentLevel(Constants.LEVEL_2_12); // Pazuzu II, stage 12
+		AngelCrashApplication.levels.setLoja_mundo_ID(Constants.MUNDO_AGARES_I_ID); // the shops of Agares I
 		int[][] leads = {
 			{ 8, 1 }, { 58, 57 }, { 16, 24 }, { 27, 25 }, { 55, 13 }, // to a given scene
 			{ 14, 17 }, { 25, 18 }, // back to a world map: the current level's, the shop's

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-/** Job 5: the SQLite save data that the activity opens for the game and closes on destroy. */
+/** Job 4: the SQLite save data that the activity opens for the game and closes on destroy. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidSaveDataTest {
 

@@ -20,15 +20,15 @@ public class BossAgaresTest extends GameHarness {
 	 * As a player: title, world map, the boss level's button, the angel's button in the choose-angel
 	 * scene, the prelude, then the before-boss dialogue tapped through until the fight starts.
 	 */
-	static void toBoss(GameHarness h, int world, float levelX, float levelY, int angel) {
+	static void toBoss(GameHarness h, int mapScene, float levelX, float levelY, int angel) {
 		h.play(2.5f);
 		assertEquals(1, h.scene());
-		h.enter(world);
+		h.enter(mapScene);
 		h.tap(levelX, levelY);
 		assertEquals(5, h.scene());
 		// ChooseAngelScene.createButtonsAngel: buttons 0.95 of the width, stacked from cameraHeight/6.7.
-		float bh = 32 * 0.95f / 4.0441f;
-		h.tap(16.8f, AngelCrashApplication.CAMERA_HEIGHT / 6.7f + angel * (bh + bh / 16) + bh / 2);
+		float ah = ChooseAngelTest.AH;
+		h.tap(16.8f, AngelCrashApplication.CAMERA_HEIGHT / 6.7f + angel * (ah + ah / 16) + ah / 2);
 		assertEquals(14, h.scene());
 		for (int frames = 0; (h.scene() == 14 || h.scene() == 3) && frames < 2000; frames++)
 			if (h.scene() == 3) h.tap(16, 28); else h.app.render();

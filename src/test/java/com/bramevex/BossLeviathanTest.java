@@ -99,7 +99,7 @@ public class BossLeviathanTest extends GameHarness {
 		return frames;
 	}
 
-	/** A private field of the running scene (or of the object given), which only the screen shows. */
+	/** A private field of the given object, looked up from its class upwards. */
 	static Object field(Object o, String name) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
@@ -126,7 +126,7 @@ public class BossLeviathanTest extends GameHarness {
 
 	@Test
 	public void hazielBeatsLeviathanFromThePrelude() {
-		db.setParameter(Constants.BD_UNLOCKED_RAPHAEL, 0);
+		db.setParameter(Constants.BD_UNLOCKED_RAPHAEL, Constants.FALSE);
 		bossLevel(this, Constants.LEVEL_1_12, 0, 150);
 		throughPreludeAndDialogue(this);
 		assertEquals(4, scene());

@@ -23,7 +23,7 @@ import com.bramevex.constants.Constants;
  */
 public class BossPazuzuTest extends GameHarness {
 
-	/** Pause, use the item in slot i (its world position from BossScene.createSlots), resume. */
+	/** Pause, use the item in the slot at (x, y) (a world position from BossScene.createSlots), resume. */
 	void useSlot(float x, float y) {
 		tap(16, 5);
 		tap(x, y);
@@ -32,7 +32,7 @@ public class BossPazuzuTest extends GameHarness {
 
 	@Test
 	public void miguelBeatsPazuzuFromThePrelude() {
-		db.setParameter(Constants.BD_UNLOCKED_GABRIEL, 0);
+		db.setParameter(Constants.BD_UNLOCKED_GABRIEL, Constants.FALSE);
 		for (int i = 0; i < 3; i++) db.setParameter(Constants.BD_SLOT_1 + i, Constants.SLOT_HOLYDEF);
 		bossLevel(this, Constants.LEVEL_2_22, 4, 150);
 		throughPreludeAndDialogue(this);

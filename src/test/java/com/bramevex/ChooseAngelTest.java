@@ -53,7 +53,7 @@ public class ChooseAngelTest extends GameHarness {
 		assertEquals(5, scene());
 	}
 
-	void chooseLevel12() {
+	void chooseLevel1_2() {
 		chooseLevel(13, W / 1.76f, H / 1.47f, S, S);
 	}
 
@@ -76,7 +76,7 @@ public class ChooseAngelTest extends GameHarness {
 	@Test
 	public void theChosenAngelPlaysTheLevelAfterThePrelude() throws Exception {
 		toTitle();
-		chooseLevel12();
+		chooseLevel1_2();
 		tapAngel(1);
 		assertEquals(14, scene());
 		play(PRELUDE);
@@ -90,7 +90,7 @@ public class ChooseAngelTest extends GameHarness {
 		db.setParameter(Constants.BD_UNLOCKED_RAPHAEL, Constants.FALSE);
 		db.setParameter(Constants.BD_UNLOCKED_GABRIEL, Constants.FALSE);
 		db.setParameter(Constants.BD_UNLOCKED_MIGUEL, Constants.FALSE);
-		chooseLevel12();
+		chooseLevel1_2();
 		for (int locked : new int[] { 1, 2, 4 }) {
 			tapAngel(locked);
 			assertEquals("angel " + locked + " is locked", 5, scene());
@@ -100,7 +100,7 @@ public class ChooseAngelTest extends GameHarness {
 		assertEquals(3, AngelCrashApplication.levels.getCurrent_angelID());
 
 		db.setParameter(Constants.BD_UNLOCKED_URIEL, Constants.FALSE);
-		chooseLevel12();
+		chooseLevel1_2();
 		tapAngel(3);
 		assertEquals(5, scene());
 		tapAngel(0);
@@ -117,7 +117,7 @@ public class ChooseAngelTest extends GameHarness {
 			{ 3, GameSceneUriel.class, Angel_Uriel.class },
 			{ 4, GameSceneMiguel.class, Angel_Miguel.class } };
 		for (Object[] a : angels) {
-			chooseLevel12();
+			chooseLevel1_2();
 			tapAngel((Integer) a[0]);
 			play(PRELUDE);
 			assertPlays((Class<?>) a[1], (Class<?>) a[2]);
@@ -175,7 +175,7 @@ public class ChooseAngelTest extends GameHarness {
 	@Test
 	public void backGoesToTheMapOfTheChosenLevel() {
 		toTitle();
-		chooseLevel12();
+		chooseLevel1_2();
 		tap(2f, H - 2f);
 		assertEquals(13, scene());
 		chooseLevel(17, W / 6f, H / 1.4f, S, S); // 2-12

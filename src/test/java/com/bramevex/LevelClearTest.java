@@ -24,7 +24,7 @@ public class LevelClearTest extends GameHarness {
 		db.setParameter(Constants.BD_GOLD, gold);
 		db.setParameter(Constants.BD_LAST_OPEN_LEVEL_ID, lastOpen);
 		for (int key = Constants.BD_UNLOCKED_RAPHAEL; key <= Constants.BD_UNLOCKED_MIGUEL; key++)
-			db.setParameter(key, 0);
+			db.setParameter(key, Constants.FALSE);
 		enter(1);
 		return AngelCrashApplication.levels;
 	}
@@ -200,7 +200,7 @@ public class LevelClearTest extends GameHarness {
 		assertEquals(Constants.LEVEL_LIMITE, db.getParameter(Constants.BD_LAST_OPEN_LEVEL_ID));
 		assertEquals(Constants.TRUE, db.getParameter(Constants.BD_FIG_4_22_UNLOCKED));
 		for (int key = Constants.BD_UNLOCKED_RAPHAEL; key <= Constants.BD_UNLOCKED_MIGUEL; key++)
-			assertEquals(0, db.getParameter(key));
+			assertEquals(Constants.FALSE, db.getParameter(key));
 		assertEquals(12, tapThroughClear());
 		tap(16, 28); // still fading in
 		assertEquals(12, scene());

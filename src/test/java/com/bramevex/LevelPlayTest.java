@@ -90,13 +90,13 @@ public class LevelPlayTest extends GameHarness {
 			for (int i = 0; i < 20; i++) tap(RIGHT);
 			for (int i = 0; i < 5; i++) tap(LEFT);
 			playWhile(2, 160);
-			String angel = "scene " + a[0];
-			assertEquals(angel, 54, scene());
-			assertTrue(angel, levels.getAngel_points() > 0);
-			assertTrue(angel, levels.getMobs_kill() > 0);
+			String message = "scene " + a[0];
+			assertEquals(message, 54, scene());
+			assertTrue(message, levels.getAngel_points() > 0);
+			assertTrue(message, levels.getMobs_kill() > 0);
 			// Centred body (Miguel's is wider), 15 steps of W/50 to the right, hitbox inset w/6.
 			float w = a[1] == 4 ? W / 3.2f : W / 4;
-			assertEquals(angel, W / 2 - w / 2 + 15 * W / 50 + w / 6, levels.getAngel_x(), 0.01f);
+			assertEquals(message, W / 2 - w / 2 + 15 * W / 50 + w / 6, levels.getAngel_x(), 0.01f);
 		}
 	}
 

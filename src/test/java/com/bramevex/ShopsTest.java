@@ -156,7 +156,7 @@ public class ShopsTest extends GameHarness {
 		openShopOf(13);
 		tap(18, HUB_BONUS_Y);
 		buy(true, 0, 1); // bonus 1-2
-		assertEquals(100000 - 26150, row(Constants.BD_GOLD));
+		assertEquals(100000 - Constants.PRECO_BONUSLEVEL_1_2, row(Constants.BD_GOLD));
 		assertEquals(Constants.ITEM_STATE_SOLD, row(Constants.BD_ITEM_UNICO_BONUSLEVEL_1_2));
 		assertEquals(Constants.STATE_PISCA, row(Constants.BD_LEVEL_1_B2_STATE));
 		back();
@@ -186,12 +186,12 @@ public class ShopsTest extends GameHarness {
 	@Test
 	public void miguelIsBoughtInTheGlobalShop() {
 		db.setParameter(Constants.BD_UNLOCKED_MIGUEL, Constants.FALSE);
-		setGold(2000000 - 1);
+		setGold(Constants.PRECO_MIGUEL - 1);
 		openShopOf(24);
 		buyMiguel();
-		assertEquals(2000000 - 1, row(Constants.BD_GOLD));
+		assertEquals(Constants.PRECO_MIGUEL - 1, row(Constants.BD_GOLD));
 		assertEquals(Constants.FALSE, row(Constants.BD_UNLOCKED_MIGUEL));
-		setGold(2000000);
+		setGold(Constants.PRECO_MIGUEL);
 		openShopOf(24);
 		buyMiguel();
 		assertEquals(0, row(Constants.BD_GOLD));
