@@ -569,7 +569,7 @@ public class ShopAgaresBonusLevelScene extends Screen
 		{
 			// Item é unico e já foi vendido!
 			// 1 - Aviso able = false
-			i_frame = 1;
+			i_frame = I_SOLD;
 			
 			// saindo da seleção (1 - info
 			// 2 - buy panel
@@ -630,7 +630,7 @@ public class ShopAgaresBonusLevelScene extends Screen
 			// "Você não tem gold suficiente!"
 			
 			// 1 - Aviso disable
-			i_frame = 0;
+			i_frame = I_GOLD;
 			
 			// saindo da seleção (1 - info
 			// 2 - buy panel

@@ -711,7 +711,7 @@ public class ShopLeviathanItemScene extends Screen {
         // A sold unique item never opens the buy panel. It shows info frame 2 instead, and i_frame
         // must be set before saindoDaSelecao so the right message fades in.
         if (pontItem.isUnico_vendido()) {      //item unico ja vendido
-            i_frame = 2;                        //sold
+            i_frame = I_SOLD;                        //sold
             saindoDaSelecao();
 
             AngelCrashApplication.soundItemNegativoPlay();
@@ -798,7 +798,7 @@ public class ShopLeviathanItemScene extends Screen {
             // 200 gives -50, so nothing is bought and info frame 0 (get more gold) is shown.
             // Exactly 200 gold is enough and leaves 0.
             if ((BDgold - pontItem.getPreco()) < 0) { //nao tem dinheiro suficiente
-                i_frame = 0;                        //nao compra e fala p ganhar mais pontos
+                i_frame = I_GOLD;                        //nao compra e fala p ganhar mais pontos
                 saindoDaSelecao();
 
                 AngelCrashApplication.soundItemNegativoPlay();
@@ -830,7 +830,7 @@ public class ShopLeviathanItemScene extends Screen {
                 AngelCrashApplication.soundItemPositivoPlay();
             }
         } else {
-            i_frame = 1;                        //slots cheios
+            i_frame = I_FULL;                        //slots cheios
             saindoDaSelecao();
 
             AngelCrashApplication.soundItemNegativoPlay();
@@ -912,11 +912,11 @@ public class ShopLeviathanItemScene extends Screen {
 
     public void setInfoPanelAlpha() {
 
-        if (i_frame == 0) {
+        if (i_frame == I_GOLD) {
             infoGetMoreGold.setColor(1.0f, 1.0f, 1.0f, iAlpha);
-        } else if (i_frame == 1) {
+        } else if (i_frame == I_FULL) {
             infoAllSlotsFull.setColor(1.0f, 1.0f, 1.0f, iAlpha);
-        } else if (i_frame == 2) {
+        } else if (i_frame == I_SOLD) {
             infoUniqueItemSold.setColor(1.0f, 1.0f, 1.0f, iAlpha);
         }
 
@@ -936,13 +936,13 @@ public class ShopLeviathanItemScene extends Screen {
     public void setAlpha0Info() {
 
         //zera alpha dos frames do info panel diferentes do i_frame atual
-        if (i_frame == 0) {
+        if (i_frame == I_GOLD) {
             infoAllSlotsFull.setColor(1.0f, 1.0f, 1.0f, 0.0f);
             infoUniqueItemSold.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-        } else if (i_frame == 1) {
+        } else if (i_frame == I_FULL) {
             infoGetMoreGold.setColor(1.0f, 1.0f, 1.0f, 0.0f);
             infoUniqueItemSold.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-        } else if (i_frame == 2) {
+        } else if (i_frame == I_SOLD) {
             infoGetMoreGold.setColor(1.0f, 1.0f, 1.0f, 0.0f);
             infoAllSlotsFull.setColor(1.0f, 1.0f, 1.0f, 0.0f);
         }

@@ -737,7 +737,7 @@ public class ShopPazuzuItemScene extends Screen{
 			
 			// This must be set before saindoDaSelecao, whose setAlpha0Info and the fade after it
 			// read i_frame.
-			i_frame=2; //caso de SOLD
+			i_frame=I_SOLD; //caso de SOLD
 			saindoDaSelecao(); //reseta Aparecer/Sumir no Info, reseta pisca, reseta
 				//os estados dos "assinalados" nos botões
 			
@@ -804,7 +804,7 @@ public class ShopPazuzuItemScene extends Screen{
 			// Paying with exactly the price is allowed: 100 gold against a price of 100 leaves 0
 			// and passes.
 			if (BDgold-pontItem.getPreco()<0){
-				i_frame=0; //caso de GOLD
+				i_frame=I_GOLD; //caso de GOLD
 				saindoDaSelecao(); //some com o PAINEL DE COMPRA e mostra o info
 				
 				AngelCrashApplication.soundItemNegativoPlay();
@@ -842,7 +842,7 @@ public class ShopPazuzuItemScene extends Screen{
 		{
 			// i_frame is set before saindoDaSelecao because setAlpha0Info and the later fade-in
 			// read it.
-			i_frame=1;
+			i_frame=I_FULL;
 			saindoDaSelecao();
 			AngelCrashApplication.soundItemNegativoPlay();
 		}		
