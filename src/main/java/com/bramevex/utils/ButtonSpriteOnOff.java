@@ -22,7 +22,7 @@ public class ButtonSpriteOnOff extends Button {
 
 	public void setInitialState(boolean up) {
 		if (up) {
-			currentState = 0;
+			currentState = BUTTON_STATE_UP;
 			frame = FRAME_ON;
 			isOn = true;
 		} else {
@@ -37,7 +37,7 @@ public class ButtonSpriteOnOff extends Button {
 	public boolean onActionDown(float x, float y) {
 		if (collides(x, y) && isVisible()) { 
 			if (isOn) {
-				currentState = 1;
+				currentState = BUTTON_STATE_DOWN;
 			} else {
 				currentState = BUTTON_STATE_OFF_DOWN;
 			}
@@ -52,14 +52,14 @@ public class ButtonSpriteOnOff extends Button {
 	public void onActionMove(float x, float y) {
 		if (pressed && collides(x, y)) {
 			if (isOn) {
-				currentState = 1;
+				currentState = BUTTON_STATE_DOWN;
 			} else {
 				currentState = BUTTON_STATE_OFF_DOWN;
 			}
 			super.setColor(1.0f, 1.0f, 1.0f, 0.5f);
 		} else {
 			if (isOn) {
-				currentState = 0;
+				currentState = BUTTON_STATE_UP;
 			} else {
 				currentState = BUTTON_STATE_OFF_UP;
 			}
@@ -92,7 +92,7 @@ public class ButtonSpriteOnOff extends Button {
 			isOn = false;
 			frame = FRAME_OFF;
 		} else {
-			currentState = 0;
+			currentState = BUTTON_STATE_UP;
 			isOn = true;
 			frame = FRAME_ON;
 		}

@@ -69,7 +69,7 @@ public class ButtonUseItem extends Button {
 		// While locked, touches are ignored and passed on.
 		if (b_unlock) {
 			if (collides(x, y) && isVisible()) {
-				currentState = 1;
+				currentState = BUTTON_STATE_DOWN;
 				pressed = true;
 				super.setColor(1.0f, 1.0f, 1.0f, 0.5f);
 				item.setColor(1.0f, 1.0f, 1.0f, 0.5f);
@@ -83,11 +83,11 @@ public class ButtonUseItem extends Button {
 	public void onActionMove(float x, float y) {
 		if (b_unlock) {
 			if (collides(x, y) && pressed) {
-				currentState = 1;
+				currentState = BUTTON_STATE_DOWN;
 				super.setColor(1.0f, 1.0f, 1.0f, 0.5f);
 				item.setColor(1.0f, 1.0f, 1.0f, 0.5f);
 			} else {
-				currentState = 0;
+				currentState = BUTTON_STATE_UP;
 				super.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 				item.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 			}
@@ -100,7 +100,7 @@ public class ButtonUseItem extends Button {
 			if (pressed && collides(x, y))  {
 				pressed = false;
 				if (listener != null) {
-					currentState = 0;
+					currentState = BUTTON_STATE_UP;
 					super.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 					item.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 					listener.onClick(this);
