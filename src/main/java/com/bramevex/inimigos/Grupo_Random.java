@@ -16,7 +16,7 @@ public class Grupo_Random extends Inimigo {
 	
 	public float lim_log;
 	public float lim_mov;
-	private int current = 0;
+	private int current = DESCE;
 	
 	public Grupo_Random(int ID, int life, float velocidade, int faixa, int pontos) {
 		super(ID, life, velocidade, faixa, pontos);
@@ -36,7 +36,7 @@ public class Grupo_Random extends Inimigo {
 	public void sorteiaCurrent() {
 		int move = (int) (Math.random() * 3);
 		if((current == ESQ && move == DIR) || (current == DIR && move == ESQ)) {
-			current = 0;
+			current = DESCE;
 		} else {
 			current = move;
 		}

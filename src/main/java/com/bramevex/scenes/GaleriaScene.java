@@ -901,7 +901,7 @@ public class GaleriaScene extends Screen {
 		// advance after it is gone, but a click during the fade still sets its flag, and that
 		// slide starts once the fade ends.
 		if (sobe_alpha) {
-			counter_alpha -= 0.05f;
+			counter_alpha -= RANGE_ALPHA;
 			backWhite.setColor(1, 1, 1, counter_alpha);
 			if (counter_alpha <= 0) {
 				backWhite.setColor(1, 1, 1, 0);
