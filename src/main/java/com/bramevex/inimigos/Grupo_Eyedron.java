@@ -22,7 +22,7 @@ public class Grupo_Eyedron extends Inimigo{
         imortal=true;
         // This is read once at construction, so later changes to cameraHeight do not move the
         // turning point.
-        this.limit_y = (float) (cameraHeight/4);//limite
+        this.limit_y = cameraHeight/4;//limite
         desce=true;
         // With velocidade 8, the sideways step is 2 per frame and the shot moves 16 per frame.
         this.veloc_x=this.velocidade/4;

@@ -31,10 +31,10 @@ public class Inimigo_RaioDuplo_Default extends Grupo_RaioDuplo {
         tiro_esq = AssetsFactory.getAnimation(412);
         // Beam height is the vertical span maxY - minY divided by 1.7, so a span of 1700 gives
         // 1000.
-        tiro_esq.setSize(tiro_grossura, (maxY - minY) / (float) 1.7);
+        tiro_esq.setSize(tiro_grossura, (maxY - minY) / 1.7f);
 
         tiro_dir = AssetsFactory.getAnimation(412);
-        tiro_dir.setSize(tiro_grossura, (maxY - minY) / (float) 1.7);
+        tiro_dir.setSize(tiro_grossura, (maxY - minY) / 1.7f);
 
         initialPosition();
 

@@ -30,10 +30,10 @@ public class Inimigo_RaioDuplo_White extends Grupo_RaioDuplo {
 
         tiro_esq = AssetsFactory.getAnimation(365);
         // Beam height is the vertical span divided by 1.55, so a span of 1550 gives 1000.
-        tiro_esq.setSize(tiro_grossura, (maxY - minY) / (float) 1.55);
+        tiro_esq.setSize(tiro_grossura, (maxY - minY) / 1.55f);
 
         tiro_dir = AssetsFactory.getAnimation(365);
-        tiro_dir.setSize(tiro_grossura, (maxY - minY) / (float) 1.55);
+        tiro_dir.setSize(tiro_grossura, (maxY - minY) / 1.55f);
 
         initialPosition();
 

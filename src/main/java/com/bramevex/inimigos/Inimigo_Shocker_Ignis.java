@@ -29,13 +29,13 @@ public class Inimigo_Shocker_Ignis extends Grupo_Shocker {
         aberto.setSize(abertoSW, abertoSH);
 
         // Raio
-        RAIOYBEGIN = minY + inimigoASprite.getHeight() * (float) 2;
+        RAIOYBEGIN = minY + inimigoASprite.getHeight() * 2;
         RAIOYEND = RAIOYBEGIN + inimigoASprite.getHeight();
 
         raio = AssetsFactory.getAnimation(440);
         // Multiplication binds first, so only RAIOYBEGIN is scaled by 1.13. For example, maxY 1000
         // and begin 200 give 1000 - 226 = 774.
-        raio.setSize(inimigoASpriteSW / (float) 3, maxY - RAIOYBEGIN * 1.13f);
+        raio.setSize(inimigoASpriteSW / 3, maxY - RAIOYBEGIN * 1.13f);
 
         initialPosition();
 

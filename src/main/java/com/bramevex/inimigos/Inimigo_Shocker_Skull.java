@@ -30,12 +30,12 @@ public class Inimigo_Shocker_Skull extends Grupo_Shocker {
         aberto.setSize(abertoSW, abertoSH);
 
         // Raio
-        RAIOYBEGIN = minY + inimigoASprite.getHeight() * (float) 2.5;
+        RAIOYBEGIN = minY + inimigoASprite.getHeight() * 2.5f;
         RAIOYEND = RAIOYBEGIN + inimigoASprite.getHeight();
 
         raio = AssetsFactory.getAnimation(448);
         // Multiplication binds first, so only RAIOYBEGIN is scaled by 1.13.
-        raio.setSize(inimigoASpriteSW / (float) 3, maxY - RAIOYBEGIN * 1.13f);
+        raio.setSize(inimigoASpriteSW / 3, maxY - RAIOYBEGIN * 1.13f);
 
         initialPosition();
         

@@ -201,7 +201,7 @@ public class ChooseAngelScene extends Screen{
         float newHeight = newWidth / 8.8235f;
         titulo.setSize(newWidth, newHeight);
 
-        titulo.setPosition(( cameraWidth / 2.0f) - (newWidth/2.0f), ((float)(0.0f)) + (newHeight/4.0f) );
+        titulo.setPosition(( cameraWidth / 2.0f) - (newWidth/2.0f), 0.0f + (newHeight/4.0f) );
 
     }
 

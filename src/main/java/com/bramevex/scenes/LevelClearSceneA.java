@@ -167,7 +167,7 @@ public class LevelClearSceneA extends Screen {
 
 		// Plate width is about 77% of the screen and height is width / 2.56. A 480 wide camera
 		// gives 369.2 x 144.2.
-		float scaleX = (float) cameraWidth / 1.3f;
+		float scaleX = cameraWidth / 1.3f;
 		float scaleY = scaleX / 2.56f;
 
 		placa_points.setSize(scaleX, scaleY);

@@ -24,7 +24,7 @@ public class LevelClearSceneB extends Screen {
 
     Vector3 touchPoint = new Vector3();
 
-    final float COUNTER_ALPHA_RANGE = (float)0.027;
+    final float COUNTER_ALPHA_RANGE = 0.027f;
 
     private final OrthographicCamera camera;
     private Sprite background;

@@ -117,13 +117,13 @@ public class ShopMacroNormalScene extends Screen{
 				(24));
 		
 		// Buttons take 85% of the width at a 4.5:1 ratio; a width of 480 gives 408 x about 90.7.
-		float scaleX = cameraWidth * 0.85f, scaleY = (float) (scaleX/4.5f);
+		float scaleX = cameraWidth * 0.85f, scaleY = scaleX/4.5f;
 		buttonItens.setSize( scaleX, scaleY);
 		buttonAngels.setSize( scaleX, scaleY);
 		buttonBonusLevels.setSize( scaleX, scaleY);
 		
 		// The gap between buttons is 1/16 of a button's height.
-		float diferenca = (float) scaleY / 16f;
+		float diferenca = scaleY / 16f;
 		
 		// The left edge is width minus button width, so the buttons touch the right edge and leave
 		// a 15% margin on the left.
@@ -184,7 +184,7 @@ public class ShopMacroNormalScene extends Screen{
 	
 	public void createWordBonus() {
 		word_bonus = AssetsFactory.getSprite(46);
-		float sx = cameraWidth / 2.7f, sy = (float) (sx / 3.25f);
+		float sx = cameraWidth / 2.7f, sy = sx / 3.25f;
 		word_bonus.setSize(sx, sy);
 		// Placed on the left part of the button, inset by a sixteenth of its width and centred
 		// vertically.
@@ -195,7 +195,7 @@ public class ShopMacroNormalScene extends Screen{
 	
 	public void createWordLevel() {
 		word_level = AssetsFactory.getSprite(28);
-		float sx = cameraWidth / 3.1f, sy = (float) (sx / 2.4376f);
+		float sx = cameraWidth / 3.1f, sy = sx / 2.4376f;
 		word_level.setSize(sx, sy);
 		// The right edge stays 0.35 of its width inside the button's right edge.
 		word_level.setPosition(buttonBonusLevels.getX() + buttonBonusLevels.getWidth() - 1.35f*sx,
@@ -205,7 +205,7 @@ public class ShopMacroNormalScene extends Screen{
 	
 	public void createWordAngels() {
 		word_angels = AssetsFactory.getSprite(30);
-		float sx = cameraWidth / 2f, sy = (float) (sx / 4.6875f);
+		float sx = cameraWidth / 2f, sy = sx / 4.6875f;
 		word_angels.setSize(sx, sy);
 		// Centred on a point at width/2.3 (about 43%) from the button's left edge, not on the
 		// button's middle.
@@ -216,7 +216,7 @@ public class ShopMacroNormalScene extends Screen{
 	
 	public void createWordItem() {
 		word_item = AssetsFactory.getSprite(26);
-		float sx = cameraWidth / 2.5f, sy = (float) (sx / 3.203f);
+		float sx = cameraWidth / 2.5f, sy = sx / 3.203f;
 		word_item.setSize(sx, sy);
 		word_item.setPosition(
 				buttonItens.getX() + buttonItens.getWidth() / 2.3f - sx / 2f , 
@@ -227,7 +227,7 @@ public class ShopMacroNormalScene extends Screen{
 		placa_total = AssetsFactory.getSprite(94);
 		// The plaque is centred horizontally; starting 1.7 title heights from the title's y leaves
 		// a gap of 0.7 title heights.
-		float scaleX_t = cameraWidth / 1.15f , scaleY_t = (float) (scaleX_t/3.6571f);
+		float scaleX_t = cameraWidth / 1.15f , scaleY_t = scaleX_t/3.6571f;
 		placa_total.setSize(scaleX_t, scaleY_t);
 		placa_total.setPosition(
 				cameraWidth/2f - scaleX_t/2f , 
@@ -235,7 +235,7 @@ public class ShopMacroNormalScene extends Screen{
 		
 		// Digit size is 1/13.5 of the width. The digits end up 1.85 digit sizes in from the
 		// plaque's right edge.
-		float sGold = (float) cameraWidth/13.5f;
+		float sGold = cameraWidth/13.5f;
 		float posX_goldPoints = placa_total.getX() + placa_total.getWidth() - 
 				2.55f * sGold;
 		gold_total = new Numbers(true, true, 7);			
@@ -363,7 +363,7 @@ public class ShopMacroNormalScene extends Screen{
 	public void createTitulo() {
 		word_boss = AssetsFactory.getAnimation
 				(71);
-		float scaleX = cameraWidth / 1.6f , scaleY =(float) (scaleX / 4.5714f);		 
+		float scaleX = cameraWidth / 1.6f , scaleY = scaleX / 4.5714f;		 
 		word_boss.setSize( scaleX, scaleY );
 		
 		float diferenca = scaleX/100;
@@ -383,7 +383,7 @@ public class ShopMacroNormalScene extends Screen{
 		word_shop = AssetsFactory.getSprite
 				(22);
 		// The word is 80% of the title height, at a 2.8444:1 ratio.
-		float ss_y = scaleY * 0.8f,  ss_x = (float) (ss_y  * 2.8444f);
+		float ss_y = scaleY * 0.8f,  ss_x = ss_y  * 2.8444f;
 		word_shop.setSize(ss_x, ss_y);
 		
 		// Shops 2 and 4 put the word right after the title, shop 6 aligns it to the right edge
