@@ -52,8 +52,8 @@ public class GameDataBase implements IGameDataBase{
    /**
     * Construtor
     */
-	public GameDataBase(AngelCrash teste2) {		
-		MySQLiteOpenHelper helper = new GameDataBase.MySQLiteOpenHelper(teste2);
+	public GameDataBase(AngelCrash activity) {		
+		MySQLiteOpenHelper helper = new GameDataBase.MySQLiteOpenHelper(activity);
 		// The first open runs MySQLiteOpenHelper.onCreate, which creates the table.
 		db = helper.getWritableDatabase();
 	}
@@ -201,8 +201,8 @@ public class GameDataBase implements IGameDataBase{
 	}
         
     private static class MySQLiteOpenHelper extends SQLiteOpenHelper {
-        public MySQLiteOpenHelper(AngelCrash teste2) {
-            super(teste2, DB_NAME, null, DB_VERSION);
+        public MySQLiteOpenHelper(AngelCrash activity) {
+            super(activity, DB_NAME, null, DB_VERSION);
         }
         
         @Override
