@@ -43,8 +43,7 @@ public class Inimigo_Boss_Astaroth_Fenix extends Inimigo
         
         inimigoASprite.setSize(scalaizeX, scalaizeY);
         
-        float scalaizeX2 = scalaizeX;
-        mortoASprite.setSize(scalaizeX2, scalaizeX2/2);
+        mortoASprite.setSize(scalaizeX, scalaizeX/2);
         
         calda = AssetsFactory.getSprite(393);
         
