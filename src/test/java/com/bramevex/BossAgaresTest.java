@@ -26,9 +26,7 @@ public class BossAgaresTest extends GameHarness {
 		h.enter(mapScene);
 		h.tap(levelX, levelY);
 		assertEquals(5, h.scene());
-		// ChooseAngelScene.createButtonsAngel: buttons 0.95 of the width, stacked from cameraHeight/6.7.
-		float ah = ChooseAngelTest.AH;
-		h.tap(16.8f, AngelCrashApplication.CAMERA_HEIGHT / 6.7f + angel * (ah + ah / 16) + ah / 2);
+		ChooseAngelTest.tapAngel(h, angel);
 		assertEquals(14, h.scene());
 		for (int frames = 0; (h.scene() == 14 || h.scene() == 3) && frames < 2000; frames++)
 			if (h.scene() == 3) h.tap(16, 28); else h.app.render();

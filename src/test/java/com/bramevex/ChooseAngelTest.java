@@ -33,8 +33,8 @@ public class ChooseAngelTest extends GameHarness {
 	static final float PRELUDE = 5f;
 
 	/** Taps the angel's button: 0 Haziel, 1 Raphael, 2 Gabriel, 3 Uriel, 4 Miguel. */
-	void tapAngel(int id) {
-		tap(W - AW / 2f, H / 6.7f + id * (AH + AH / 16f) + AH / 2f);
+	static void tapAngel(GameHarness h, int id) {
+		h.tap(W - AW / 2f, H / 6.7f + id * (AH + AH / 16f) + AH / 2f);
 	}
 
 	void tapBox(float x, float y, float w, float h) {
@@ -77,7 +77,7 @@ public class ChooseAngelTest extends GameHarness {
 	public void theChosenAngelPlaysTheLevelAfterThePrelude() throws Exception {
 		toTitle();
 		chooseLevel1_2();
-		tapAngel(1);
+		tapAngel(this, 1);
 		assertEquals(14, scene());
 		play(PRELUDE);
 		assertPlays(GameSceneRaphael.class, Angel_Raphael.class);
@@ -92,18 +92,18 @@ public class ChooseAngelTest extends GameHarness {
 		db.setParameter(Constants.BD_UNLOCKED_MIGUEL, Constants.FALSE);
 		chooseLevel1_2();
 		for (int locked : new int[] { 1, 2, 4 }) {
-			tapAngel(locked);
+			tapAngel(this, locked);
 			assertEquals("angel " + locked + " is locked", 5, scene());
 		}
-		tapAngel(3);
+		tapAngel(this, 3);
 		assertEquals(14, scene());
 		assertEquals(3, AngelCrashApplication.levels.getCurrent_angelID());
 
 		db.setParameter(Constants.BD_UNLOCKED_URIEL, Constants.FALSE);
 		chooseLevel1_2();
-		tapAngel(3);
+		tapAngel(this, 3);
 		assertEquals(5, scene());
-		tapAngel(0);
+		tapAngel(this, 0);
 		assertEquals("Haziel is always there", 14, scene());
 		assertEquals(0, AngelCrashApplication.levels.getCurrent_angelID());
 	}
@@ -118,13 +118,13 @@ public class ChooseAngelTest extends GameHarness {
 			{ 4, GameSceneMiguel.class, Angel_Miguel.class } };
 		for (Object[] a : angels) {
 			chooseLevel1_2();
-			tapAngel((Integer) a[0]);
+			tapAngel(this, (Integer) a[0]);
 			play(PRELUDE);
 			assertPlays((Class<?>) a[1], (Class<?>) a[2]);
 		}
 		// Gabriel flies the snow scene in Agares' and Astaroth's worlds (3-1 here)
 		chooseLevel(18, W / 2f - S / 2f, H / 1.22f, S, S);
-		tapAngel(2);
+		tapAngel(this, 2);
 		play(PRELUDE);
 		assertPlays(GameSceneGabrielNev.class, Angel_Gabriel.class);
 		assertEquals(301, AngelCrashApplication.levels.getCurrentLevelID());
@@ -142,7 +142,7 @@ public class ChooseAngelTest extends GameHarness {
 		for (Object[] b : bosses) {
 			chooseLevel((Integer) b[1], (Float) b[2], (Float) b[3], 3f * S, 1.5f * S);
 			assertEquals(b[0], AngelCrashApplication.levels.getCurrentLevelID());
-			tapAngel(0);
+			tapAngel(this, 0);
 			assertEquals(14, scene());
 			play(PRELUDE);
 			assertEquals("boss level " + b[0], 3, scene());
@@ -154,7 +154,7 @@ public class ChooseAngelTest extends GameHarness {
 		toTitle();
 		db.setParameter(Constants.BD_LAST_OPEN_LEVEL_ID, 0);
 		chooseLevel(13, W / 3.5f, H / 1.33f, S, S); // 1-1, open on a new save
-		tapAngel(0);
+		tapAngel(this, 0);
 		assertEquals(55, scene());
 		// Taps while a page fades in are ignored
 		tap(W / 2f, H / 2f);
