@@ -78,21 +78,23 @@ public class BossLeviathanTest extends GameHarness {
 	 */
 	static void everyAngelsFightRunsWithItsSpecial(GameHarness h, int level, int[] fights, int[] after) {
 		for (int angel = 0; angel < fights.length; angel++) {
-			bossLevel(h, level, angel, 0);
-			h.enter(fights[angel]);
-			h.play(1);
-			h.tap(16, 53);
+			letTheSpecialGo(h, level, angel, fights[angel]);
 			h.play(5);
 			assertEquals(after[angel], h.scene());
 		}
 	}
 
-	/** The frames that Haziel's special runs in the boss fight, from its tap to its end. */
-	static int specialFrames(GameHarness h, int level, int fight) {
-		bossLevel(h, level, 0, 0);
+	/** The angel's fight with the boss of the level, its special let go after a second. */
+	static void letTheSpecialGo(GameHarness h, int level, int angel, int fight) {
+		bossLevel(h, level, angel, 0);
 		h.enter(fight);
 		h.play(1);
 		h.tap(16, 53);
+	}
+
+	/** The frames that Haziel's special runs in the boss fight, from its tap to its end. */
+	static int specialFrames(GameHarness h, int level, int fight) {
+		letTheSpecialGo(h, level, 0, fight);
 		Special special = angel(h).special;
 		int frames = 0;
 		for (; special.isSoltando() && frames < 600; frames++) h.app.render();
