@@ -8,6 +8,7 @@ import org.junit.Test;
 import com.bramevex.angel.Angel;
 import com.bramevex.constants.Constants;
 import com.bramevex.inimigos.Inimigo;
+import com.bramevex.items.ItemsPower;
 import com.bramevex.levels.Levels;
 
 /**
@@ -98,6 +99,20 @@ public class LevelPlayTest extends GameHarness {
 			float w = a[1] == 4 ? W / 3.2f : W / 4;
 			assertEquals(message, W / 2 - w / 2 + 15 * W / 50 + w / 6, levels.getAngel_x(), 0.01f);
 		}
+	}
+
+	@Test
+	public void anItemDroppedJustPastTheRightBorderIsCaughtThere() {
+		start(2, 0, 101);
+		ItemsPower power = (ItemsPower) BossLeviathanTest.field(BossLeviathanTest.field(app, "currentScreen"), "itemsPower");
+		float side = W / 13; // Item's size
+		// Dropped by an enemy whose centre is a quarter of the item past the right border.
+		power.verificaELibera(W - side / 4, H / 4);
+		Angel angel = angel();
+		int level = angel.getTiro().getLevel();
+		for (int i = 0; i < 30; i++) tap(RIGHT);
+		for (int i = 0; i < 600 && power.isTemAlgumNaTela(); i++) app.render();
+		assertEquals(level + 1, angel.getTiro().getLevel());
 	}
 
 	@Test

@@ -79,9 +79,9 @@ public class Item implements Drawable {
 			}
 		} else if (x > (cameraWidth - sprite.getWidth())) {
 			if (x > (cameraWidth - (sprite.getWidth()/2))) {
-				x = cameraWidth;
-			}else {
 				x = cameraWidth * 2;
+			}else {
+				x = cameraWidth - sprite.getWidth();
 			}
 		}
 		
