@@ -106,7 +106,8 @@ public class LevelPlayTest extends GameHarness {
 		start(2, 0, 101);
 		ItemsPower power = (ItemsPower) BossLeviathanTest.field(BossLeviathanTest.field(app, "currentScreen"), "itemsPower");
 		float side = W / 13; // Item's size
-		// Dropped by an enemy whose centre is a quarter of the item past the right border.
+		// Dropped by an enemy whose centre is a quarter of the item inside the right border, so
+		// the item's right edge is a quarter of it past the border.
 		power.verificaELibera(W - side / 4, H / 4);
 		Angel angel = angel();
 		int level = angel.getTiro().getLevel();
